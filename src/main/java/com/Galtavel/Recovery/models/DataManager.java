@@ -5,7 +5,6 @@ import java.util.Map;
 
 public class DataManager {
 
-	/** Saved friends with their active flag, shared by every DataManager. */
 	static final Map<Myfriend, Boolean> friends = new HashMap<>();
 
 	public void saveMyFriend(Myfriend friend) {

@@ -79,6 +79,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		// Makes the list call getView again, so each row's button is redrawn from its own friend's
+		// active flag.
+		notifyDataSetChanged();
 	}
 	
 	
@@ -87,9 +90,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		}else
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
-		
-		// Makes the list call getView again, so each row's button is redrawn from its own friend's
-		// active flag.
-		notifyDataSetChanged();
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -44,6 +45,11 @@ public class MyfriendListAdapterTest {
 
 	@Test
 	public void showsEachFriendWithItsFavouriteState() {
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				throw new AssertionError();
+			}
+		});
 		assertRow(row(0), "Ann Lee", R.drawable.favori_on);
 		assertRow(row(1), "Bob Ray", R.drawable.favori_off);
 	}
